@@ -1,0 +1,14 @@
+// Stand-in for the platform's class of the same name: only what this project calls.
+package nc.vo.pub;
+
+import java.io.Serializable;
+
+public abstract class SuperVO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public abstract String getPKFieldName();
+
+    public abstract String getParentPKFieldName();
+
+    public abstract String getTableName();
+}
