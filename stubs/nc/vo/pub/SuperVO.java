@@ -1,4 +1,4 @@
-// Stand-in for the platform's class of the same name: only what this project calls.
+// Stand-in for the platform's class: only the members this project calls.
 package nc.vo.pub;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's class of the same name: only what this project calls.
+// Stand-in for the platform's class: only the members this project calls.
 package nc.vo.pub.lang;
 
 import java.io.Serializable;
@@ -7,7 +7,7 @@ import java.time.LocalDate;
 /**
  * A day, read from and written as yyyy-MM-dd.
  */
-public class UFDate implements Serializable, Cloneable {
+public class UFDate implements Serializable {
     private static final long serialVersionUID = 1L;
     private final LocalDate day;
 

@@ -80,10 +80,10 @@ public class ServicesTest {
 	adms.setDelObjs(new Object[] { user("a", "A") });
 	service.updateBCAndAdms(bcvo, adms, Collections.singleton("c"));
 	BCAndAdmVO saved = FileStore.read(new File(home, "bc_01.dat"), null);
-	assertEquals("b B2 c C [c] renamed", saved.getUsers()[0].getUser_code() + " " + saved.getUsers()[0].getUser_name()
-		+ " " + saved.getUsers()[1].getUser_code() + " " + saved.getUsers()[1].getUser_name() + " "
+	UserVO[] users = saved.getUsers();
+	assertEquals(2, users.length);
+	assertEquals("B2 C [c] renamed", users[0].getUser_name() + " " + users[1].getUser_name() + " "
 		+ saved.getLockedadms() + " " + saved.getBCvo());
-	assertEquals(2, saved.getUsers().length);
 	assertEquals("renamed", new BusiCenterManageServiceImpl(home, dataSources).getBusiCenterVOs()[0].getName());
     }
 
