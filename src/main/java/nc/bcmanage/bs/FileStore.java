@@ -9,7 +9,7 @@ import java.io.ObjectOutputStream;
 import nc.vo.pub.BusinessException;
 
 /**
- * Reads and writes one serialized object a file.
+ * Reads and writes one serialized object per file.
  */
 public class FileStore {
     @SuppressWarnings("unchecked")
