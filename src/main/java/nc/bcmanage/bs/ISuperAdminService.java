@@ -18,5 +18,5 @@ public interface ISuperAdminService {
 
     void updateSuperAdmin(SuperAdminVO key) throws BusinessException;
 
-    void updateSuperAdminPWD(String admcode, String pmssowd) throws BusinessException;
+    void updateSuperAdminPWD(String admcode, String password) throws BusinessException;
 }

@@ -44,12 +44,12 @@ public class SuperAdminServiceImpl implements ISuperAdminService {
 	updateSuperAdmins(vos);
     }
 
-    public void updateSuperAdminPWD(String admcode, String pmssowd) throws BusinessException {
+    public void updateSuperAdminPWD(String admcode, String password) throws BusinessException {
 	SuperAdminVO vo = getExisting(admcode);
 	vo.setOldpwd3(vo.getOldpwd2());
 	vo.setOldpwd2(vo.getOldpwd1());
 	vo.setOldpwd1(vo.getPassword());
-	vo.setPassword(pmssowd);
+	vo.setPassword(password);
 	updateSuperAdmins(vos);
     }
 

@@ -45,8 +45,8 @@ public class BCAndAdmVO implements Serializable {
     /**
      * Passing null here makes later addLangCode calls throw NullPointerException.
      */
-    public void setLangcode(List<String> lancodes) {
-	this.langcodes = lancodes;
+    public void setLangcode(List<String> langcodes) {
+	this.langcodes = langcodes;
     }
 
     /**
