@@ -16,7 +16,7 @@ public interface ISuperAdminService {
 
     SuperAdminVO[] getSuperAdminVOsFromFile() throws BusinessException;
 
-    void updateSuperAdmin(SuperAdminVO key) throws BusinessException;
+    void updateSuperAdmin(SuperAdminVO vo) throws BusinessException;
 
     void updateSuperAdminPWD(String admcode, String password) throws BusinessException;
 }

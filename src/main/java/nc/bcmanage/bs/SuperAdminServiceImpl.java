@@ -39,8 +39,8 @@ public class SuperAdminServiceImpl implements ISuperAdminService {
 	return vos;
     }
 
-    public void updateSuperAdmin(SuperAdminVO key) throws BusinessException {
-	vos[Arrays.asList(vos).indexOf(getExisting(key.getAdmCode()))] = key;
+    public void updateSuperAdmin(SuperAdminVO vo) throws BusinessException {
+	vos[Arrays.asList(vos).indexOf(getExisting(vo.getAdmCode()))] = vo;
 	updateSuperAdmins(vos);
     }
 

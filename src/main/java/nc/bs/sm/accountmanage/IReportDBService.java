@@ -14,7 +14,7 @@ public interface IReportDBService {
 
     ReportDBVO getReportDBVOByCode(String key) throws BusinessException;
 
-    String insertReportDBVO(ReportDBVO vos) throws BusinessException;
+    String insertReportDBVO(ReportDBVO vo) throws BusinessException;
 
     void deleteReportDBVO(String pk_reportdb) throws BusinessException;
 }

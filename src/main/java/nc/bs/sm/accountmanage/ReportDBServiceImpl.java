@@ -38,11 +38,11 @@ public class ReportDBServiceImpl implements IReportDBService {
 	return vos.length == 0 ? null : vos[0];
     }
 
-    public String insertReportDBVO(ReportDBVO vos) throws BusinessException {
+    public String insertReportDBVO(ReportDBVO vo) throws BusinessException {
 	String pk = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
 	execute("insert into sm_reportdatabase (productcode, dsname, isused, pk_reportdb) values (?, ?, ?, ?)",
-		vos.getProductcode(), vos.getDsname(), vos.getIsused(), pk);
-	vos.setPk_reportdb(pk);
+		vo.getProductcode(), vo.getDsname(), vo.getIsused(), pk);
+	vo.setPk_reportdb(pk);
 	return pk;
     }
 
